@@ -1,0 +1,124 @@
+package app.splitinstall;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind selects the remote request: 0 cancels downloads, 1 syncs packs, and any other value
+ * requests a deferred uninstall. owner and payload are cast to the types that branch expects, so
+ * they must match kind.
+ */
+public final class SplitInstallTask extends ipc.RemoteTask {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final playtasks.TaskSource callback;
+
+    public SplitInstallTask(Object owner, playtasks.TaskSource parentCallback, Object payload, playtasks.TaskSource callback, int kind) {
+        super(parentCallback);
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object payload = this.payload;
+        playtasks.TaskSource callback = this.callback;
+        switch (kind) {
+            case 0:
+                List list = (List) payload;
+                ArrayList arrayList = new ArrayList(list.size());
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    // Each module name is sent as its own Bundle under "module_name".
+                    Bundle bundle = new Bundle();
+                    bundle.putString("module_name", str);
+                    arrayList.add(bundle);
+                }
+                try {
+                    ipc.AssetPackService service = (ipc.AssetPackService) ((AssetPackServiceClient) owner).connection.service;
+                    String str2 = ((AssetPackServiceClient) owner).packageName;
+                    Bundle options = AssetPackServiceClient.defaultOptions();
+                    CancelDownloadsCallback cancelCallback = new CancelDownloadsCallback((AssetPackServiceClient) owner, callback, 0);
+                    ipc.AssetPackServiceProxy proxy = (ipc.AssetPackServiceProxy) service;
+                    Parcel parcel = proxy.obtainData();
+                    parcel.writeString(str2);
+                    parcel.writeTypedList(arrayList);
+                    int i = ipc.ParcelHelper.marker;
+                    // The 1 marks the options Bundle as present, as in the usual AIDL encoding of
+                    // a non-null parcelable.
+                    parcel.writeInt(1);
+                    options.writeToParcel(parcel, 0);
+                    parcel.writeStrongBinder(cancelCallback);
+                    // The order of the writes above must stay as it is for the request code passed
+                    // here. The same holds for codes 5 and 7 below.
+                    proxy.sendRequest(parcel, 14);
+                    return;
+                } catch (RemoteException e) {
+                    // In this branch a RemoteException is only logged, and the callback gets no
+                    // error. The other two branches pass the error to the callback.
+                    AssetPackServiceClient.LOG.error("cancelDownloads(%s)", new Object[]{list}, e);
+                    return;
+                }
+            case 1:
+                try {
+                    ipc.AssetPackService service2 = (ipc.AssetPackService) ((AssetPackServiceClient) owner).connection.service;
+                    String str3 = ((AssetPackServiceClient) owner).packageName;
+                    Bundle versions = AssetPackServiceClient.optionsWithVersions((Map) payload);
+                    SyncPacksCallback syncCallback = new SyncPacksCallback((AssetPackServiceClient) owner, callback, 0);
+                    ipc.AssetPackServiceProxy proxy2 = (ipc.AssetPackServiceProxy) service2;
+                    Parcel parcel2 = proxy2.obtainData();
+                    parcel2.writeString(str3);
+                    int i2 = ipc.ParcelHelper.marker;
+                    parcel2.writeInt(1);
+                    versions.writeToParcel(parcel2, 0);
+                    parcel2.writeStrongBinder(syncCallback);
+                    proxy2.sendRequest(parcel2, 5);
+                    return;
+                } catch (RemoteException e2) {
+                    AssetPackServiceClient.LOG.error("syncPacks", new Object[0], e2);
+                    // The RemoteException is wrapped so the callback receives an unchecked
+                    // exception.
+                    callback.setError(new RuntimeException(e2));
+                    return;
+                }
+            default:
+                try {
+                    ipc.SplitInstallService installService = (ipc.SplitInstallService) ((splitinstall.SplitInstallServiceClient) owner).connection.service;
+                    String str4 = ((splitinstall.SplitInstallServiceClient) owner).packageName;
+                    List list2 = (List) payload;
+                    ArrayList moduleBundles = splitinstall.SplitInstallServiceClient.toModuleBundles(list2);
+                    Bundle bundle2 = new Bundle();
+                    // The uninstall options carry only this version code.
+                    bundle2.putInt("playcore_version_code", 11003);
+                    splitinstall.DeferredUninstallCallback uninstallCallback = new splitinstall.DeferredUninstallCallback((splitinstall.SplitInstallServiceClient) owner, callback, 0);
+                    ipc.SplitInstallServiceProxy proxy3 = (ipc.SplitInstallServiceProxy) installService;
+                    Parcel parcel3 = proxy3.obtainData();
+                    parcel3.writeString(str4);
+                    parcel3.writeTypedList(moduleBundles);
+                    int i3 = ipc.ParcelHelper.marker;
+                    parcel3.writeInt(1);
+                    bundle2.writeToParcel(parcel3, 0);
+                    parcel3.writeStrongBinder(uninstallCallback);
+                    proxy3.sendRequest(parcel3, 7);
+                    return;
+                } catch (RemoteException e3) {
+                    splitinstall.SplitInstallServiceClient.LOG.error("deferredUninstall(%s)", new Object[]{(List) payload}, e3);
+                    callback.setError(new RuntimeException(e3));
+                    return;
+                }
+        }
+    }
+}
