@@ -1,0 +1,6 @@
+package binder;
+
+public final class ParcelCodec {
+
+    public static int marker;
+}

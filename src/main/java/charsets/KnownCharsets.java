@@ -1,0 +1,9 @@
+package charsets;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class KnownCharsets {
+
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}

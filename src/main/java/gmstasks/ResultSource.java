@@ -1,0 +1,4 @@
+package gmstasks;
+
+public class ResultSource extends playtasks.TaskSource {
+}

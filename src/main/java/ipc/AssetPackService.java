@@ -1,0 +1,4 @@
+package ipc;
+
+public interface AssetPackService {
+}

@@ -1,0 +1,6 @@
+package ipc;
+
+public final class ParcelHelper {
+
+    public static int marker;
+}

@@ -1,0 +1,6 @@
+package ipc;
+
+public interface ServiceHook {
+
+    Object buildSessionState();
+}

@@ -1,0 +1,4 @@
+package keyset;
+
+public final class AccessToken {
+}

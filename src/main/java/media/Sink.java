@@ -1,0 +1,6 @@
+package media;
+
+public interface Sink {
+
+    void accept(Object value);
+}

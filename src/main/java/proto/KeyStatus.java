@@ -1,0 +1,6 @@
+package proto;
+
+public enum KeyStatus {
+    UNKNOWN_STATUS,
+    ENABLED
+}

@@ -1,0 +1,9 @@
+package proto;
+
+public enum PrefixType {
+    UNKNOWN_PREFIX,
+    TINK,
+    LEGACY,
+    RAW,
+    CRUNCHY
+}

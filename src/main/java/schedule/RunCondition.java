@@ -1,0 +1,5 @@
+package schedule;
+
+public enum RunCondition {
+    DEVICE_IDLE
+}

@@ -1,0 +1,6 @@
+package splitinstall;
+
+public interface StateListener {
+
+    void onStateUpdate(StateUpdate update);
+}

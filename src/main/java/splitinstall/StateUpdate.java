@@ -1,0 +1,4 @@
+package splitinstall;
+
+public class StateUpdate {
+}

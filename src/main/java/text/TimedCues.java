@@ -1,0 +1,16 @@
+package text;
+
+import java.util.List;
+
+public final class TimedCues {
+
+    public final List cues;
+    public final long startTimeUs;
+    public final long durationUs;
+
+    public TimedCues(List cues, long startTimeUs, long durationUs) {
+        this.cues = cues;
+        this.startTimeUs = startTimeUs;
+        this.durationUs = durationUs;
+    }
+}

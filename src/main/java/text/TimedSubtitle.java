@@ -1,0 +1,12 @@
+package text;
+
+import java.util.List;
+
+public final class TimedSubtitle {
+
+    public final List<TimedCues> cues;
+
+    public TimedSubtitle(List<TimedCues> cues) {
+        this.cues = cues;
+    }
+}

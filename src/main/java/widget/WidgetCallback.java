@@ -1,0 +1,6 @@
+package widget;
+
+public interface WidgetCallback {
+
+    void reset();
+}
