@@ -1,6 +1,6 @@
+// Plain stand-in for the audio renderer: only the relay that its errors go to.
 package audio;
 
-// Plain stand-in for the audio renderer: only the relay that its errors go to.
 public final class AudioRenderer {
 
     public final widget.EventRelay eventDispatcher;
