@@ -32,7 +32,7 @@ public final class AppStoreService extends Binder {
             }
             request.putStringArrayList("module_names", modules);
         }
-        request.putBundle("options", data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null);
+        request.putBundle("options", data.readInt() != 0 ? data.readBundle() : null);
         IBinder callback = data.readStrongBinder();
         Parcel answer = Parcel.obtain();
         try {

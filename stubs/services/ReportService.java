@@ -24,7 +24,7 @@ public final class ReportService extends Binder {
         this.code = code;
         this.flags = flags;
         present = data.readInt();
-        report = present != 0 ? data.readBundle(getClass().getClassLoader()) : null;
+        report = present != 0 ? data.readBundle() : null;
         return true;
     }
 }

@@ -18,7 +18,7 @@ public class ServiceCallback extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        task.setResult(data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null);
+        task.setResult(data.readInt() != 0 ? data.readBundle() : null);
         return true;
     }
 }

@@ -1,9 +1,5 @@
 package menu;
 
-/**
- * Closes the shown menu after the hovered one and takes it off the popup, then shows the hovered
- * item's submenu when it has one.
- */
 public final class HoverAction implements Runnable {
 
     private final app.splitinstall.TaggedDelegate listener;

@@ -15,7 +15,6 @@ public final class Reflection {
                 method.setAccessible(true);
                 return returnType.cast(method.invoke(target, arg));
             } catch (NoSuchMethodException e) {
-                // Not declared here: look in the superclass.
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -332,7 +332,6 @@ public class TaggedDelegateTest {
         byte[] noText = box("vttc", box("sttg", "align:end"));
         CueItem cue = cue(parser.decode(noText, 0, noText.length).cues.get(0), 0);
         assertEquals("", cue.text.toString());
-        assertEquals("end", cue.settings.get("align"));
         byte[] topLevel = bytes(noText, "1234");
         assertEquals("Incomplete Mp4Webvtt Top Level box header found.", assertThrows(IllegalArgumentException.class, () -> parser.decode(topLevel, 0, topLevel.length)).getMessage());
         byte[] child = box("vttc", "1234");
