@@ -67,9 +67,8 @@ public final class SplitInstallTask extends ipc.RemoteTask {
                     proxy.sendRequest(parcel, 14);
                     return;
                 } catch (RemoteException e) {
-                    // In this branch a RemoteException is only logged, and the callback gets no
-                    // error. The other two branches pass the error to the callback.
                     AssetPackServiceClient.LOG.error("cancelDownloads(%s)", new Object[]{list}, e);
+                    callback.setError(new RuntimeException(e));
                     return;
                 }
             case 1:

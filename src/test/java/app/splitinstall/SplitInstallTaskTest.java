@@ -81,11 +81,11 @@ public class SplitInstallTaskTest {
     }
 
     @Test
-    public void remoteExceptionIsOnlyLoggedOnCancelAndPassedOnOtherwise() {
-        assertFalse(bind(failingBinder(), new AssetPackServiceClient(context), List.of("pack_a"), 0).isComplete());
+    public void remoteExceptionIsPassedToTheCallback() {
+        TaskSource cancel = bind(failingBinder(), new AssetPackServiceClient(context), List.of("pack_a"), 0);
         TaskSource sync = bind(failingBinder(), new AssetPackServiceClient(context), Map.of("pack_a", 3L), 1);
         TaskSource uninstall = bind(failingBinder(), new SplitInstallServiceClient(context), List.of("feature_x"), 2);
-        for (TaskSource task : List.of(sync, uninstall)) {
+        for (TaskSource task : List.of(cancel, sync, uninstall)) {
             assertTrue(task.getError().getClass() == RuntimeException.class);
             assertTrue(task.getError().getCause() instanceof RemoteException);
         }
