@@ -9,6 +9,6 @@ public final class KeyRegistry {
     public static proto.KeyMaterial newKeyData(proto.TemplateProto template) {
         byte[] key = new byte[template.getKeySize()];
         RANDOM.nextBytes(key);
-        return new proto.KeyMaterial(template.getTypeUrl(), new com.google.crypto.tink.shaded.protobuf.k_2(key));
+        return new proto.KeyMaterial(template.getTypeUrl(), com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(key));
     }
 }

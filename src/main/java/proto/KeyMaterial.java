@@ -3,9 +3,9 @@ package proto;
 public final class KeyMaterial {
 
     private final String typeUrl;
-    private final com.google.crypto.tink.shaded.protobuf.k_2 value;
+    private final com.google.crypto.tink.shaded.protobuf.ByteString value;
 
-    public KeyMaterial(String typeUrl, com.google.crypto.tink.shaded.protobuf.k_2 value) {
+    public KeyMaterial(String typeUrl, com.google.crypto.tink.shaded.protobuf.ByteString value) {
         this.typeUrl = typeUrl;
         this.value = value;
     }
@@ -14,7 +14,7 @@ public final class KeyMaterial {
         return typeUrl;
     }
 
-    public final com.google.crypto.tink.shaded.protobuf.k_2 getValue() {
+    public final com.google.crypto.tink.shaded.protobuf.ByteString getValue() {
         return value;
     }
 }

@@ -599,7 +599,7 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
         // created by copySecretBytes.
         switch (kind) {
             case 25:
-                return ((com.google.crypto.tink.shaded.protobuf.k_2) delegate).size();
+                return ((com.google.crypto.tink.shaded.protobuf.ByteString) delegate).size();
             default:
                 return ((bytes.ImmutableBytes) delegate).data.length;
         }

@@ -38,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import com.google.crypto.tink.shaded.protobuf.k_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.x_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,7 +124,7 @@ public class TaggedDelegateTest {
         secret[0] = 9;
         assertEquals(3, held.byteLength());
         assertEquals(1, ((bytes.ImmutableBytes) held.delegate).data[0]);
-        assertEquals(4, new TaggedDelegate(25, new k_2(new byte[4])).byteLength());
+        assertEquals(4, new TaggedDelegate(25, ByteString.copyFrom(new byte[4])).byteLength());
         NullPointerException noToken = assertThrows(NullPointerException.class, () -> TaggedDelegate.copySecretBytes(secret, null));
         assertEquals("SecretKeyAccess required", noToken.getMessage());
     }
