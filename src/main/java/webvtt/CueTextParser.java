@@ -1,12 +1,8 @@
 package webvtt;
 
 import java.util.List;
-import java.util.regex.Pattern;
 
 public final class CueTextParser {
-
-    // A cue timing line: start --> end, then the settings.
-    public static final Pattern CUE_PATTERN = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
 
     // Drops the markup tags and decodes the four entities that WebVTT names.
     public static String parseText(String id, String markup, List styles) {

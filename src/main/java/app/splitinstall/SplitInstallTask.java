@@ -56,7 +56,6 @@ public final class SplitInstallTask extends ipc.RemoteTask {
                     Parcel parcel = proxy.obtainData();
                     parcel.writeString(str2);
                     parcel.writeTypedList(arrayList);
-                    int i = ipc.ParcelHelper.marker;
                     // The 1 marks the options Bundle as present, as in the usual AIDL encoding of
                     // a non-null parcelable.
                     parcel.writeInt(1);
@@ -80,7 +79,6 @@ public final class SplitInstallTask extends ipc.RemoteTask {
                     ipc.AssetPackServiceProxy proxy2 = (ipc.AssetPackServiceProxy) service2;
                     Parcel parcel2 = proxy2.obtainData();
                     parcel2.writeString(str3);
-                    int i2 = ipc.ParcelHelper.marker;
                     parcel2.writeInt(1);
                     versions.writeToParcel(parcel2, 0);
                     parcel2.writeStrongBinder(syncCallback);
@@ -107,7 +105,6 @@ public final class SplitInstallTask extends ipc.RemoteTask {
                     Parcel parcel3 = proxy3.obtainData();
                     parcel3.writeString(str4);
                     parcel3.writeTypedList(moduleBundles);
-                    int i3 = ipc.ParcelHelper.marker;
                     parcel3.writeInt(1);
                     bundle2.writeToParcel(parcel3, 0);
                     parcel3.writeStrongBinder(uninstallCallback);

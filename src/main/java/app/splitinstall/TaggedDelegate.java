@@ -30,7 +30,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -391,7 +390,6 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
         // 1 followed by its contents.
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(proxy.descriptor);
-        int unusedMarker = binder.ParcelCodec.marker;
         if (reportData == null) {
             obtain.writeInt(0);
         } else {
@@ -453,7 +451,6 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
                         int payloadSize = childSize - 8;
                         byte[] buffer = reader.data;
                         int position = reader.position;
-                        int sdkLevel = media.Platform.sdkLevel;
                         String str = new String(buffer, position, payloadSize, charsets.KnownCharsets.UTF_8);
                         // Every child's payload is consumed whatever its type, so unknown child
                         // types are skipped.
@@ -481,7 +478,6 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
                         cueBuilder.text = cueText;
                         cueItem = cueBuilder.build();
                     } else {
-                        Pattern unusedPattern = webvtt.CueTextParser.CUE_PATTERN;
                         webvtt.CueInfoBuilder infoBuilder2 = new webvtt.CueInfoBuilder();
                         infoBuilder2.text = cueText;
                         cueItem = infoBuilder2.toCueBuilder().build();

@@ -1,6 +1,0 @@
-package ipc;
-
-public final class ParcelHelper {
-
-    public static int marker;
-}
