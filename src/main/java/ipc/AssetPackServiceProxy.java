@@ -2,7 +2,7 @@ package ipc;
 
 import android.os.IBinder;
 
-public final class AssetPackServiceProxy extends binder.BaseProxy implements AssetPackService {
+public final class AssetPackServiceProxy extends binder.BaseProxy {
 
     public static final String DESCRIPTOR = "app.splitinstall.IAssetPackService";
 

@@ -2,7 +2,7 @@ package ipc;
 
 import android.os.IBinder;
 
-public final class SplitInstallServiceProxy extends binder.BaseProxy implements SplitInstallService {
+public final class SplitInstallServiceProxy extends binder.BaseProxy {
 
     public static final String DESCRIPTOR = "splitinstall.ISplitInstallService";
 

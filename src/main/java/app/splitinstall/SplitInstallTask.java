@@ -31,30 +31,25 @@ public final class SplitInstallTask extends ipc.RemoteTask {
 
     @Override
     public final void execute() {
-        int kind = this.kind;
-        Object owner = this.owner;
-        Object payload = this.payload;
-        playtasks.TaskSource callback = this.callback;
         switch (kind) {
             case 0:
                 List list = (List) payload;
                 ArrayList arrayList = new ArrayList(list.size());
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    String str = (String) it.next();
+                    String moduleName = (String) it.next();
                     // Each module name is sent as its own Bundle under "module_name".
                     Bundle bundle = new Bundle();
-                    bundle.putString("module_name", str);
+                    bundle.putString("module_name", moduleName);
                     arrayList.add(bundle);
                 }
                 try {
-                    ipc.AssetPackService service = (ipc.AssetPackService) ((AssetPackServiceClient) owner).connection.service;
-                    String str2 = ((AssetPackServiceClient) owner).packageName;
+                    ipc.AssetPackServiceProxy proxy = (ipc.AssetPackServiceProxy) ((AssetPackServiceClient) owner).connection.service;
+                    String packageName = ((AssetPackServiceClient) owner).packageName;
                     Bundle options = AssetPackServiceClient.defaultOptions();
                     CancelDownloadsCallback cancelCallback = new CancelDownloadsCallback((AssetPackServiceClient) owner, callback, 0);
-                    ipc.AssetPackServiceProxy proxy = (ipc.AssetPackServiceProxy) service;
                     Parcel parcel = proxy.obtainData();
-                    parcel.writeString(str2);
+                    parcel.writeString(packageName);
                     parcel.writeTypedList(arrayList);
                     // The 1 marks the options Bundle as present, as in the usual AIDL encoding of
                     // a non-null parcelable.
@@ -72,13 +67,12 @@ public final class SplitInstallTask extends ipc.RemoteTask {
                 }
             case 1:
                 try {
-                    ipc.AssetPackService service2 = (ipc.AssetPackService) ((AssetPackServiceClient) owner).connection.service;
-                    String str3 = ((AssetPackServiceClient) owner).packageName;
+                    ipc.AssetPackServiceProxy proxy2 = (ipc.AssetPackServiceProxy) ((AssetPackServiceClient) owner).connection.service;
+                    String packageName = ((AssetPackServiceClient) owner).packageName;
                     Bundle versions = AssetPackServiceClient.optionsWithVersions((Map) payload);
                     SyncPacksCallback syncCallback = new SyncPacksCallback((AssetPackServiceClient) owner, callback, 0);
-                    ipc.AssetPackServiceProxy proxy2 = (ipc.AssetPackServiceProxy) service2;
                     Parcel parcel2 = proxy2.obtainData();
-                    parcel2.writeString(str3);
+                    parcel2.writeString(packageName);
                     parcel2.writeInt(1);
                     versions.writeToParcel(parcel2, 0);
                     parcel2.writeStrongBinder(syncCallback);
@@ -93,25 +87,23 @@ public final class SplitInstallTask extends ipc.RemoteTask {
                 }
             default:
                 try {
-                    ipc.SplitInstallService installService = (ipc.SplitInstallService) ((splitinstall.SplitInstallServiceClient) owner).connection.service;
-                    String str4 = ((splitinstall.SplitInstallServiceClient) owner).packageName;
-                    List list2 = (List) payload;
-                    ArrayList moduleBundles = splitinstall.SplitInstallServiceClient.toModuleBundles(list2);
-                    Bundle bundle2 = new Bundle();
+                    ipc.SplitInstallServiceProxy proxy3 = (ipc.SplitInstallServiceProxy) ((splitinstall.SplitInstallServiceClient) owner).connection.service;
+                    String packageName = ((splitinstall.SplitInstallServiceClient) owner).packageName;
+                    ArrayList moduleBundles = splitinstall.SplitInstallServiceClient.toModuleBundles((List) payload);
+                    Bundle options = new Bundle();
                     // The uninstall options carry only this version code.
-                    bundle2.putInt("playcore_version_code", 11003);
+                    options.putInt("playcore_version_code", 11003);
                     splitinstall.DeferredUninstallCallback uninstallCallback = new splitinstall.DeferredUninstallCallback((splitinstall.SplitInstallServiceClient) owner, callback, 0);
-                    ipc.SplitInstallServiceProxy proxy3 = (ipc.SplitInstallServiceProxy) installService;
                     Parcel parcel3 = proxy3.obtainData();
-                    parcel3.writeString(str4);
+                    parcel3.writeString(packageName);
                     parcel3.writeTypedList(moduleBundles);
                     parcel3.writeInt(1);
-                    bundle2.writeToParcel(parcel3, 0);
+                    options.writeToParcel(parcel3, 0);
                     parcel3.writeStrongBinder(uninstallCallback);
                     proxy3.sendRequest(parcel3, 7);
                     return;
                 } catch (RemoteException e3) {
-                    splitinstall.SplitInstallServiceClient.LOG.error("deferredUninstall(%s)", new Object[]{(List) payload}, e3);
+                    splitinstall.SplitInstallServiceClient.LOG.error("deferredUninstall(%s)", new Object[]{payload}, e3);
                     callback.setError(new RuntimeException(e3));
                     return;
                 }

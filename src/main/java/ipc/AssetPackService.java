@@ -1,4 +1,0 @@
-package ipc;
-
-public interface AssetPackService {
-}
