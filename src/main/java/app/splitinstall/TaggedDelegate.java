@@ -3,9 +3,10 @@ package app.splitinstall;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
-import android.os.BaseBundle;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -47,8 +48,7 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
         // The implementation is chosen once, at construction. API level 30 and above gets
         // Api30Impl.
         kind = 7;
-        int i = Build.VERSION.SDK_INT;
-        delegate = i >= 30 ? new platform.Api30Impl() : new platform.LegacyImpl();
+        delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new platform.Api30Impl() : new platform.LegacyImpl();
     }
 
     /**
@@ -96,12 +96,11 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
         delegate = classLoader;
     }
 
-    public TaggedDelegate(String str) {
+    public TaggedDelegate(String separator) {
         kind = 23;
-        // getClass() on a null reference throws NullPointerException, so a null separator fails
-        // here rather than later when joining.
-        str.getClass();
-        delegate = str;
+        // A null separator fails here rather than later when joining.
+        Objects.requireNonNull(separator);
+        delegate = separator;
     }
 
     public TaggedDelegate(Field field) {
@@ -127,9 +126,9 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
 
     public static String getLocalTestingDir(Context context) {
         try {
-            // 128 is PackageManager.GET_META_DATA, and without it metaData is null. Returns null
-            // when the package, the meta-data block or the key is absent.
-            BaseBundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without GET_META_DATA, metaData is null. Returns null when the package, the
+            // meta-data block or the key is absent.
+            Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (bundle == null) {
                 return null;
             }
@@ -397,9 +396,8 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
             reportData.writeToParcel(obtain, 0);
         }
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call does not
-            // wait for the remote side.
-            proxy.remote.transact(1, obtain, null, 1);
+            // A one-way call has no reply parcel and does not wait for the remote side.
+            proxy.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             // The finally block recycles the parcel even when transact throws.
             obtain.recycle();
