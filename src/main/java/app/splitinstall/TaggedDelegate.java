@@ -167,7 +167,7 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
 
     // Calls the hidden AssetManager#addAssetPath through reflection.
     public static final int addAssetPathCompat(AssetManager assetManager, File file) {
-        int intValue = ((Integer) splitinstall.Reflection.invoke(assetManager, "addAssetPath", Integer.class, String.class, file.getPath())).intValue();
+        int intValue = splitinstall.Reflection.invoke(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
         Log.d("SplitCompat", "addAssetPath completed with " + intValue);
         return intValue;
     }
@@ -176,14 +176,14 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
      * Only an existing, ENABLED key can become primary. In every other case this throws with the
      * id and leaves the keyset unchanged.
      */
-    public final synchronized void setPrimaryKeyId(int i) throws GeneralSecurityException {
+    public final synchronized void setPrimaryKeyId(int keyId) throws GeneralSecurityException {
         boolean found;
         int index = 0;
         while (true) {
             if (index >= ((proto.KeySetProto) ((proto.KeySetBuilder) this.delegate).q).getKeyCount()) {
                 found = false;
                 break;
-            } else if (((proto.KeySetProto) ((proto.KeySetBuilder) this.delegate).q).getKey(index).getKeyId() == i) {
+            } else if (((proto.KeySetProto) ((proto.KeySetBuilder) this.delegate).q).getKey(index).getKeyId() == keyId) {
                 found = true;
                 break;
             } else {
@@ -197,12 +197,12 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
                 // Throughout this class, f() is called on the builder before each write to q. Keep
                 // that order when adding writes.
                 builder.f();
-                proto.KeySetProto.setPrimaryKeyId((proto.KeySetProto) builder.q, i);
+                proto.KeySetProto.setPrimaryKeyId((proto.KeySetProto) builder.q, keyId);
                 return;
             }
-            throw new GeneralSecurityException("cannot set key as primary because it's not enabled: " + i);
+            throw new GeneralSecurityException("cannot set key as primary because it's not enabled: " + keyId);
         }
-        throw new GeneralSecurityException("key not found: " + i);
+        throw new GeneralSecurityException("key not found: " + keyId);
     }
 
     @Override
@@ -222,10 +222,10 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
      * take the new id between generation and insertion.
      */
     public final synchronized void addKey(proto.TemplateProto template) throws GeneralSecurityException {
-        proto.KeyEntry createKeyData = createKeyData(template);
+        proto.KeyEntry key = createKeyData(template);
         proto.KeySetBuilder builder = (proto.KeySetBuilder) this.delegate;
         builder.f();
-        proto.KeySetProto.addKey((proto.KeySetProto) builder.q, createKeyData);
+        proto.KeySetProto.addKey((proto.KeySetProto) builder.q, key);
     }
 
     public final synchronized void addAssetPaths(Context context, HashSet hashSet) {
@@ -279,10 +279,9 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
     }
 
     public final synchronized proto.KeyEntry createKey(proto.KeyMaterial keyMaterial, proto.PrefixType prefixType) throws GeneralSecurityException {
-        int generateUniqueKeyId;
         // The id is drawn before the prefix check, so a rejected prefix still costs a draw but
         // stores nothing.
-        generateUniqueKeyId = generateUniqueKeyId();
+        int keyId = generateUniqueKeyId();
         if (prefixType == proto.PrefixType.UNKNOWN_PREFIX) {
             throw new GeneralSecurityException("unknown output prefix type");
         }
@@ -291,7 +290,7 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
         keyBuilder.f();
         proto.KeyEntry.setKeyData((proto.KeyEntry) keyBuilder.q, keyMaterial);
         keyBuilder.f();
-        proto.KeyEntry.setKeyId((proto.KeyEntry) keyBuilder.q, generateUniqueKeyId);
+        proto.KeyEntry.setKeyId((proto.KeyEntry) keyBuilder.q, keyId);
         keyBuilder.f();
         proto.KeyEntry.markEnabled((proto.KeyEntry) keyBuilder.q);
         keyBuilder.f();
@@ -358,9 +357,9 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
     /**
      * This is a linear scan over all keys, and generateUniqueKeyId calls it on every draw.
      */
-    public final synchronized boolean hasKeyId(int i) {
+    public final synchronized boolean hasKeyId(int keyId) {
         for (proto.KeyEntry keyEntry : (List<proto.KeyEntry>) Collections.unmodifiableList(((proto.KeySetProto) ((proto.KeySetBuilder) this.delegate).q).getKeyList())) {
-            if (keyEntry.getKeyId() == i) {
+            if (keyEntry.getKeyId() == keyId) {
                 return true;
             }
         }
@@ -545,7 +544,7 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
     public final void onAudioSinkError(Exception exc) {
         media.Logger.logError("MediaCodecAudioRenderer", "Audio sink error", exc);
         widget.EventRelay eventRelay = ((audio.AudioRenderer) this.delegate).eventDispatcher;
-        Handler handler = (Handler) eventRelay.handler;
+        Handler handler = eventRelay.handler;
         // With no handler, the error is only logged and nothing is dispatched.
         if (handler != null) {
             handler.post(new audio.DispatchTask(eventRelay, exc, 1));
@@ -567,11 +566,11 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
      * Entries are grouped by the second argument: putEntry("k", "g", "v") stores {g={k=v}}.
      * Repeating the same first and second arguments overwrites the earlier value.
      */
-    public final void putEntry(String str, String str2, String str3) {
-        if (!((Map) this.delegate).containsKey(str2)) {
-            ((Map) this.delegate).put(str2, new HashMap());
+    public final void putEntry(String key, String group, String value) {
+        if (!((Map) this.delegate).containsKey(group)) {
+            ((Map) this.delegate).put(group, new HashMap());
         }
-        ((Map) ((Map) this.delegate).get(str2)).put(str, str3);
+        ((Map) ((Map) this.delegate).get(group)).put(key, value);
     }
 
     /**
@@ -613,7 +612,7 @@ public final class TaggedDelegate implements menu.MenuCallback, widget.HoverList
             if ("defaultErrorCode".equals(section.parser.getAttributeName(i))) {
                 pairs.MutablePair result = section.result;
                 String attributeValue = section.parser.getAttributeValue(i);
-                Integer num = (Integer) errors.ErrorCodes.BY_NAME.get(attributeValue);
+                Integer num = errors.ErrorCodes.BY_NAME.get(attributeValue);
                 if (num != null) {
                     result.first = num.intValue();
                 } else {
